@@ -18,8 +18,6 @@ public class EventNotifier<K, E> implements IEventNotifier<K, E> {
 
 	@Override
 	public void fireEvent(K key, E event) {
-		for (IEventListener<E> listener : listeners.getOrDefault(key, new ArrayList<>())) {
-			listener.onEvent(event);
-		}
+		listeners.getOrDefault(key, new ArrayList<>()).forEach(listener -> listener.onEvent(event));
 	}
 }

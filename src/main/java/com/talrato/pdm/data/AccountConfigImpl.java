@@ -1,26 +1,24 @@
 package com.talrato.pdm.data;
 
-import lombok.AllArgsConstructor;
-import lombok.Getter;
+import lombok.Value;
 
 /**
  * One configuration item row of an account.
  */
-@Getter
-@AllArgsConstructor
+@Value
 public class AccountConfigImpl implements AccountConfigs.AccountConfig {
-	private final int accountId;
-	private final int configTableId;
-	private final Object configDeadLine;
-	private final String configItemValue;
-	private final int configTableVersion;
-	private final int configItemId;
-	private final int systemId;
-	private final int configItemType;
-	private final int configItemParentId;
-	private final int type;
-	private final String configItemTitle;
-	private final String configItemName;
-	private final String configItemComment;
-	private final String typeName;
+	int accountId;
+	int configTableId;
+	Object configDeadLine;
+	String configItemValue;
+	int configTableVersion;
+	int configItemId;
+	int systemId;
+	int configItemType;
+	int configItemParentId;
+	int type;
+	String configItemTitle;
+	String configItemName;
+	String configItemComment;
+	String typeName;
 }

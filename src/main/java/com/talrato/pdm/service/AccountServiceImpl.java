@@ -10,16 +10,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import lombok.AllArgsConstructor;
-import lombok.Getter;
+import lombok.Value;
 
 /**
  * Administrator login and password change, keeping the accounts in memory by login name.
  */
 public class AccountServiceImpl implements AccountService {
-	/** Account status: disabled. */
 	public static final int STATUS_DISABLE = 1;
-	/** Account status: expired. */
 	public static final int STATUS_EXPIRED = 2;
 
 	private final Map<String, Account> accounts = new HashMap<>();
@@ -33,61 +30,56 @@ public class AccountServiceImpl implements AccountService {
 	@Override
 	public AuthenticatedResult authenticated(AuthenticationContext ctx) {
 		Account account = accounts.get(ctx.getAccountId());
-		if (account == null) {
-			return result(AuthenticatedCode.WRONG_NO, null);
+		AuthenticatedCode code = verify(account, ctx.getPassword());
+		if (code == null) {
+			String allowIps = account.getAllowIps();
+			code = allowIps != null && !allowIps.isEmpty()
+					&& !Arrays.asList(allowIps.split("\\s*,\\s*")).contains(ctx.getRemoteIp())
+							? AuthenticatedCode.IP_NOT_ALLOW
+					: account.getStatus() == STATUS_DISABLE ? AuthenticatedCode.DISABLE
+					: account.getStatus() == STATUS_EXPIRED ? AuthenticatedCode.EXPIRED
+					: account.getPassWordModiftyDate() == null ? AuthenticatedCode.PW_DEFAULT
+					: AuthenticatedCode.SUCCEED;
 		}
-		if (!Objects.equals(account.getPassword(), ctx.getPassword())) {
-			return result(AuthenticatedCode.WRONG_PASS, null);
-		}
-		String allowIps = account.getAllowIps();
-		if (allowIps != null && !allowIps.isEmpty()
-				&& !Arrays.asList(allowIps.trim().split("\\s*,\\s*")).contains(ctx.getRemoteIp())) {
-			return result(AuthenticatedCode.IP_NOT_ALLOW, null);
-		}
-		if (account.getStatus() == STATUS_DISABLE) {
-			return result(AuthenticatedCode.DISABLE, null);
-		}
-		if (account.getStatus() == STATUS_EXPIRED) {
-			return result(AuthenticatedCode.EXPIRED, null);
-		}
-		if (account.getPassWordModiftyDate() == null) {
-			return result(AuthenticatedCode.PW_DEFAULT, account);
-		}
-		return result(AuthenticatedCode.SUCCEED, account);
+		return result(code, account);
 	}
 
 	@Override
 	public AuthenticatedResult modifyPassword(String token, String oldPassword, String newPassword,
 			String confirmPassword) {
 		Account account = accounts.get(token);
-		if (account == null) {
-			return result(AuthenticatedCode.WRONG_NO, null);
-		}
-		if (!Objects.equals(account.getPassword(), oldPassword)) {
-			return result(AuthenticatedCode.WRONG_PASS, null);
+		AuthenticatedCode code = verify(account, oldPassword);
+		if (code != null) {
+			return result(code, account);
 		}
 		if (!Objects.equals(newPassword, confirmPassword)) {
-			return new AuthenticatedResultImpl(AuthenticatedCode.WRONG_PASS, null,
-					"the new password and its confirmation differ");
+			return new AuthenticatedResultImpl(AuthenticatedCode.WRONG_PASS, null, "confirm password differs");
 		}
 		account.setPassword(newPassword);
 		account.setPassWordModiftyDate(new Date());
 		return result(AuthenticatedCode.SUCCEED, account);
 	}
 
+	private static AuthenticatedCode verify(Account account, String password) {
+		return account == null ? AuthenticatedCode.WRONG_NO
+				: Objects.equals(account.getPassword(), password) ? null : AuthenticatedCode.WRONG_PASS;
+	}
+
+	/** The account goes with SUCCEED and PW_DEFAULT alone. */
 	private static AuthenticatedResult result(AuthenticatedCode code, Account account) {
-		return new AuthenticatedResultImpl(code, account, code == AuthenticatedCode.SUCCEED ? null : code.name());
+		boolean succeed = code == AuthenticatedCode.SUCCEED;
+		return new AuthenticatedResultImpl(code, succeed || code == AuthenticatedCode.PW_DEFAULT ? account : null,
+				succeed ? null : code.name());
 	}
 
 	/**
 	 * Outcome of authenticated or modifyPassword.
 	 */
-	@Getter
-	@AllArgsConstructor
+	@Value
 	public static class AuthenticatedResultImpl implements AuthenticatedResult {
-		private final AuthenticatedCode code;
-		private final Account account;
-		private final String errorMessage;
+		AuthenticatedCode code;
+		Account account;
+		String errorMessage;
 
 		@Override
 		public boolean isSucceed() {
