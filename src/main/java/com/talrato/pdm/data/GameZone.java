@@ -11,9 +11,6 @@ import java.util.Set;
  */
 public interface GameZone extends Serializable, Comparable<GameZone>, Cloneable {
 	
-    /**
-     * Constant value 1, named DEFAULT_IS_MAIN.
-     */
     public static final int DEFAULT_IS_MAIN = 1;
 	public int getId();
 	public String getName();
